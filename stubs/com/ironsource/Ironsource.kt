@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's obfuscated classes.
+// Stand-in for the ironSource SDK.
 package com.ironsource
 
 import android.content.Context

@@ -11,7 +11,7 @@ class ChartboostStarter(val context: Context) {
     val sdkInitializer = SdkInitializer(context)
 }
 
-internal fun Context.sdkPreferences(): SharedPreferences = getSharedPreferences("adsdk", Context.MODE_PRIVATE)
+internal fun Context.sdkPreferences() = getSharedPreferences("adsdk", Context.MODE_PRIVATE)
 
 // The id of this app install, kept across starts in the context's preferences.
 class IdentityProvider(val context: Context) {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's ad view types.
+// Stand-in for the AppLovin SDK.
 package com.applovin.adview
 
 class AppLovinAdView

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's obfuscated classes.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl
 
 import android.app.Activity

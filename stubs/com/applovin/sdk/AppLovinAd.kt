@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's ad.
+// Stand-in for the AppLovin SDK.
 package com.applovin.sdk
 
 class AppLovinAd

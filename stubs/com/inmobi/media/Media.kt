@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK's obfuscated media classes.
+// Stand-in for the InMobi SDK.
 package com.inmobi.media
 
 import android.content.Context

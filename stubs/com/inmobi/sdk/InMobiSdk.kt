@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK's entry point.
+// Stand-in for the InMobi SDK.
 package com.inmobi.sdk
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the myTarget SDK's obfuscated classes.
+// Stand-in for the myTarget SDK.
 package com.my.target
 
 import android.content.Context

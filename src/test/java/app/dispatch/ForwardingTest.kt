@@ -40,7 +40,7 @@ class ForwardingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Activity()
 
-    // Runs the selector and checks that its target got the fields in the given order.
+    // Runs the selector; its target must get the fields in [order].
     private fun check(selector: Int, target: String, a: Any?, b: Any?, c: Any?, d: Any?, order: List<Int> = listOf(0, 1, 2, 3)) {
         Recorder.calls.clear()
         DispatchRunnable(a, b, c, d, selector).run()

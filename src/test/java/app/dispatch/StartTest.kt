@@ -32,7 +32,6 @@ class StartTest {
 
     private fun finish() = shadowOf(Looper.getMainLooper()).idle()
 
-    // The listeners told so far, as [listener, error].
     private fun told() = Recorder.calls.map { it.second }
 
     private fun logged(type: Int) = ShadowLog.getLogsForTag(SdkLog.TAG).filter { it.type == type }.map { it.msg }

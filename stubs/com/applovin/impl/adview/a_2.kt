@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK ad view class.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl.adview
 
 class a_2

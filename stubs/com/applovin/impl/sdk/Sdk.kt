@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's internal classes.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl.sdk
 
 import java.io.File

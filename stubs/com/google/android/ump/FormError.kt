@@ -1,4 +1,4 @@
-// Stand-in for Google UMP's form error.
+// Stand-in for the Google UMP SDK.
 package com.google.android.ump
 
 class FormError

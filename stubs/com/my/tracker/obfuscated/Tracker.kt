@@ -1,4 +1,4 @@
-// Stand-in for the myTracker SDK's obfuscated classes.
+// Stand-in for the myTracker SDK.
 package com.my.tracker.obfuscated
 
 import android.content.Context

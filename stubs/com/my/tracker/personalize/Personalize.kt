@@ -1,4 +1,4 @@
-// Stand-in for the myTracker SDK's personalize client.
+// Stand-in for the myTracker SDK.
 package com.my.tracker.personalize
 
 import stubs.Recorder.record

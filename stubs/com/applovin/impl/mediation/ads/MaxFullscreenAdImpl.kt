@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's fullscreen ad.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl.mediation.ads
 
 import android.app.Activity

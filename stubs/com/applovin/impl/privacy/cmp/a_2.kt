@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's consent flow class.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl.privacy.cmp
 
 import com.applovin.impl.g0_2

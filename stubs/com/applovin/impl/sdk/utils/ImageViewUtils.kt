@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's image view helper.
+// Stand-in for the AppLovin SDK.
 package com.applovin.impl.sdk.utils
 
 import android.net.Uri

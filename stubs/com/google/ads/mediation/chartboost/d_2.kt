@@ -1,4 +1,4 @@
-// Stand-in for the Google mediation adapter's start listener; it only records the error it is given.
+// Stand-in for the Google mediation adapter's start listener: it records the error it gets.
 package com.google.ads.mediation.chartboost
 
 import adsdk.StartListener

@@ -1,4 +1,4 @@
-// Stand-in for Play services tasks' TaskCompletionSource.
+// Stand-in for the Play services tasks SDK.
 package com.google.android.gms.tasks
 
 class TaskCompletionSource<T>

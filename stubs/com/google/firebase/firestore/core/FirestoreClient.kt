@@ -1,4 +1,4 @@
-// Stand-in for Firebase Firestore's client.
+// Stand-in for the Firebase Firestore SDK.
 package com.google.firebase.firestore.core
 
 import com.google.android.gms.tasks.TaskCompletionSource

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK's ad configuration.
+// Stand-in for the InMobi SDK.
 package com.inmobi.commons.core.configs
 
 class AdConfig

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's native ad adapter.
+// Stand-in for the ironSource SDK.
 package com.ironsource.adapters.ironsource.nativeAd
 
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener

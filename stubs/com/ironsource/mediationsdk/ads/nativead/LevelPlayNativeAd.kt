@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's LevelPlay native ad.
+// Stand-in for the ironSource SDK.
 package com.ironsource.mediationsdk.ads.nativead
 
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder

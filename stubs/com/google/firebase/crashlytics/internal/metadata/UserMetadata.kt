@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' user metadata.
+// Stand-in for the Firebase Crashlytics SDK.
 package com.google.firebase.crashlytics.internal.metadata
 
 import stubs.Recorder.record

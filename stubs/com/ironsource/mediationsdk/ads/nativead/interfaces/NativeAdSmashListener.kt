@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's native ad listener.
+// Stand-in for the ironSource SDK.
 package com.ironsource.mediationsdk.ads.nativead.interfaces
 
 class NativeAdSmashListener

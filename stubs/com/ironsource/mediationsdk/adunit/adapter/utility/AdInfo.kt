@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's ad info.
+// Stand-in for the ironSource SDK.
 package com.ironsource.mediationsdk.adunit.adapter.utility
 
 class AdInfo

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's native ad view binder.
+// Stand-in for the ironSource SDK.
 package com.ironsource.mediationsdk.adunit.adapter.internal.nativead
 
 class AdapterNativeAdViewBinder
