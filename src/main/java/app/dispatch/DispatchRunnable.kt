@@ -13,7 +13,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.ImageView
-import backendimpl.BackendImpl
 import callbacks.ScheduleCallback
 import channel.ErrorSink
 import com.applovin.adview.AppLovinAdView
@@ -72,7 +71,6 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import scheduling.EventScheduler
 import scheduling.ScheduledAction
-import store.LocalEventStore
 
 // Runs one of several deferred calls; [selector] picks which one, the other fields are its arguments.
 class DispatchRunnable(
@@ -124,7 +122,7 @@ class DispatchRunnable(
                 // with a null size.
                 if (ad is Banner) {
                     loader.load(location, api, extra,
-                        BannerSize(ad as ViewGroup, ad.getBannerWidth(), ad.getBannerHeight()))
+                        BannerSize(ad, ad.getBannerWidth(), ad.getBannerHeight()))
                 } else {
                     loader.load(location, api, extra, null)
                 }
@@ -230,10 +228,9 @@ class DispatchRunnable(
                     } else {
                         // The scheduled action carries the backend-decorated event, not the raw
                         // one.
-                        val decorated = (backend as BackendImpl).decorate(event)
-                        val guard = scheduler.guard
+                        val decorated = backend.decorate(event)
                         val action = ScheduledAction(scheduler, context, decorated, 0)
-                        (guard as LocalEventStore).runCritically(action)
+                        scheduler.guard.runCritically(action)
                         // Success is signalled only after runCritically returns. If it throws, the
                         // catch below passes the exception to the callback instead.
                         callback.onSchedule(null)
