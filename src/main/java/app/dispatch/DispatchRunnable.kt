@@ -98,10 +98,10 @@ class DispatchRunnable(
                 // holder.value is read when the runnable executes, so any value set on the holder
                 // after construction is the one processed.
                 val holder = first as ValueHolder
-                val processor = second
+                val processor = second as Processor
                 val request = third as ProcessRequest
                 val options = fourth as ProcessOptions
-                (processor as Processor).process(holder.value, request, options)
+                processor.process(holder.value, request, options)
             }
             1 -> {
                 G6_2.a(first as G6_2, second as Context, third as String, fourth as z6_2)
