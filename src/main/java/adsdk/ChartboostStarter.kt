@@ -16,7 +16,7 @@ internal fun Context.sdkPreferences() = getSharedPreferences("adsdk", Context.MO
 // The id of this app install, kept across starts in the context's preferences.
 class IdentityProvider(val context: Context) {
     var state: SharedPreferences? = null
-    val identityRef = lazyOf(AtomicReference<String?>())
+    val identityRef = AtomicReference<String?>()
 
     fun initState() {
         state = context.sdkPreferences()
@@ -26,7 +26,7 @@ class IdentityProvider(val context: Context) {
         val preferences = context.sdkPreferences()
         val identity = preferences.getString("identity", null)
             ?: UUID.randomUUID().toString().also { preferences.edit().putString("identity", it).apply() }
-        identityRef.value.set(identity)
+        identityRef.set(identity)
     }
 }
 

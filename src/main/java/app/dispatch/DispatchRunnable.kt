@@ -140,7 +140,7 @@ class DispatchRunnable(
                     if (identityProvider.state == null) {
                         identityProvider.initState()
                     }
-                    if (identityProvider.identityRef.value.get() == null) {
+                    if (identityProvider.identityRef.get() == null) {
                         identityProvider.loadIdentity(identityProvider.context)
                     }
                 } catch (e: Exception) {

@@ -46,7 +46,7 @@ class StartTest {
         assertEquals(listOf(listOf(listener, null)), told())
         with(starter.sdkInitializer) { assertTrue(initialized && !initializing && freshStart) }
         val next = ChartboostStarter(app).identityProvider.also { it.loadIdentity(app) }
-        assertEquals(starter.identityProvider.identityRef.value.get()!!, next.identityRef.value.get())
+        assertEquals(starter.identityProvider.identityRef.get()!!, next.identityRef.get())
         assertSame(app, SdkContextHolder.instance.context)
         val error = RuntimeException()
         (Thread.getDefaultUncaughtExceptionHandler() as ChainedExceptionHandler).uncaughtException(Thread.currentThread(), error)
